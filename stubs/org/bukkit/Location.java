@@ -1,0 +1,8 @@
+// Bukkit API stand-in: no registry serves it.
+package org.bukkit;
+
+public record Location(int x, int y, int z){
+	public int getBlockX(){ return x; }
+	public int getBlockY(){ return y; }
+	public int getBlockZ(){ return z; }
+}
