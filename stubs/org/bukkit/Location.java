@@ -1,4 +1,4 @@
-// Bukkit API stand-in: no registry serves it.
+// Bukkit API stand-in.
 package org.bukkit;
 
 public record Location(int x, int y, int z){

@@ -1,5 +1,5 @@
-// Bukkit server stand-in: no registry serves it. Enables the plugin that plugin.yml names; then
-// each ARG "NAME X Y Z [TEXT]" puts player NAME online at block X Y Z, where NAME types any TEXT.
+// Bukkit server stand-in: enables the plugin that plugin.yml names; then each ARG
+// "NAME WORLD X Y Z [TEXT]" puts player NAME online there; NAME types any TEXT.
 package org.bukkit;
 
 import java.util.*;
@@ -24,16 +24,16 @@ public class Server{
 		plugin.server = server;
 		plugin.onEnable();
 		for(String arg:args){
-			String[] part = arg.split(" ", 5);
-			Player player = new Player(part[0], new Location(Integer.parseInt(part[1]), Integer.parseInt(part[2]), Integer.parseInt(part[3])));
+			String[] part = arg.split(" ", 6);
+			Player player = new Player(part[0], new World(part[1]), new Location(Integer.parseInt(part[2]), Integer.parseInt(part[3]), Integer.parseInt(part[4])));
 			server.players.put(part[0], player);
-			if(part.length == 5){
+			if(part.length == 6){
 				var event = new PlayerCommandPreprocessEvent();
 				event.player = player;
-				event.message = part[4];
+				event.message = part[5];
 				for(var method:server.listener.getClass().getMethods())
 					if(method.isAnnotationPresent(EventHandler.class)) method.invoke(server.listener, event);
-				if(!event.cancelled) System.out.println(part[0]+" runs "+part[4]);
+				if(!event.cancelled) System.out.println(part[0]+" runs "+part[5]);
 			}
 		}
 	}

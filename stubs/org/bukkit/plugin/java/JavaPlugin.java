@@ -1,4 +1,4 @@
-// Bukkit API stand-in: no registry serves it.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Server;

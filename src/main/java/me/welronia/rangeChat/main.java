@@ -66,8 +66,8 @@ public class main extends JavaPlugin implements Listener{
 	
 	private boolean checkPlayer(Player sender, Player empfaenger, int reichweite){
 		// The check is a cube of strict per-axis block distances, not a sphere. Range 0 reaches
-		// nobody, not even the sender, and the worlds of the two players are never compared.
-		if(Math.abs(sender.getEyeLocation().getBlockX() - empfaenger.getEyeLocation().getBlockX()) < reichweite && Math.abs(sender.getEyeLocation().getBlockY() - empfaenger.getEyeLocation().getBlockY()) < reichweite && Math.abs(sender.getEyeLocation().getBlockZ() - empfaenger.getEyeLocation().getBlockZ()) < reichweite){
+		// nobody, not even the sender.
+		if(sender.getWorld().equals(empfaenger.getWorld()) && Math.abs(sender.getEyeLocation().getBlockX() - empfaenger.getEyeLocation().getBlockX()) < reichweite && Math.abs(sender.getEyeLocation().getBlockY() - empfaenger.getEyeLocation().getBlockY()) < reichweite && Math.abs(sender.getEyeLocation().getBlockZ() - empfaenger.getEyeLocation().getBlockZ()) < reichweite){
 			return true;
 		}else return false;
 	}

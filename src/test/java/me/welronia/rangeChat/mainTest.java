@@ -20,13 +20,13 @@ public class mainTest{
 	@Test
 	public void messageReachesPlayersInRange() throws Exception{
 		assertEquals("to a: <a [Range: 10]> hi  all\nto b: <a [Range: 10]> hi  all\n",
-			run("a 0 0 0", "b 9 9 -9", "c 10 0 0", "d 0 -10 0", "e 0 0 10", "a 0 0 0 /rc 10 hi  all"));
+			run("a w 0 0 0", "b w 9 9 -9", "c w 10 0 0", "d w 0 -10 0", "e w 0 0 10", "f n 0 0 0", "a w 0 0 0 /rc 10 hi  all"));
 	}
 	
 	@Test
 	public void wrongInputGetsUsageAndOtherCommandsRun() throws Exception{
 		String usage = "to a: usage: /rangeChat range message\n", outside = usage+"to a: Range needs to be an Integer between 0 and 100!\n";
 		assertEquals("to a: <a [Range: 5]> hi\n"+usage+usage+"to a: Range needs to be an Integer!\n"+outside+outside+"a runs /spawn\n",
-			run("a 0 0 0 /RangeChat 5 hi", "a 0 0 0 /rc 10", "a 0 0 0 /rc ten hi", "a 0 0 0 /rc 101 hi", "a 0 0 0 /rc -1 hi", "a 0 0 0 /spawn"));
+			run("a w 0 0 0 /RangeChat 5 hi", "a w 0 0 0 /rc 10", "a w 0 0 0 /rc ten hi", "a w 0 0 0 /rc 101 hi", "a w 0 0 0 /rc -1 hi", "a w 0 0 0 /spawn"));
 	}
 }
